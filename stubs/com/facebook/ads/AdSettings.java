@@ -1,0 +1,7 @@
+// Stand-in for Facebook Audience Network (not the real SDK): no ad fills here, and each ad call logs one line under the tag "Facebook".
+package com.facebook.ads;
+
+public class AdSettings {
+    public static void addTestDevice(String deviceHash) {
+    }
+}

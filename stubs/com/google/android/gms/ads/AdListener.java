@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (not the real SDK): no ad fills here, and each ad call logs one line under the tag "Google".
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
+}

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.tornevan.bdcric.adapter.MainItemViewAdapter;
 import com.tornevan.bdcric.helper.Apis;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,5 +87,13 @@ public class MainActivityTest {
         assertEquals("11", Backend.tapOpens(cards, 0, screen, "StartApp").getStringExtra("id"));
         Backend.settle();
         assertNull(screen.getNextStartedActivity());
+    }
+
+    @Test
+    public void registeredListenerHearsTheTappedCardsPosition() {
+        List<Integer> heard = new ArrayList<>();
+        ((MainItemViewAdapter) cards.getAdapter()).setOnItemClickListener(heard::add);
+        cards.getChildAt(1).performClick();
+        assertEquals(Arrays.asList(1), heard);
     }
 }

@@ -122,6 +122,9 @@ public class MainItemViewAdapter extends RecyclerView.Adapter<MainItemViewAdapte
                 // shows this image on every row.
                 Apis.imageUrl = image;
                 parseJson(id);
+                if (mListener != null) {
+                    mListener.onItemClick(viewHolder.getAdapterPosition());
+                }
             }
         });
     }

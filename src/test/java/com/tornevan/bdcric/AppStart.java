@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
 
 import com.squareup.picasso.PicassoProvider;
 import com.tornevan.bdcric.helper.Apis;
@@ -39,9 +37,8 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
         }
-        for (int i = 0; i < cards.getChildCount(); i++) {
-            View card = cards.getChildAt(i);
-            System.out.println(((TextView) card.findViewById(R.id.tvTitle)).getText());
+        for (String title : Backend.titles(cards)) {
+            System.out.println(title);
         }
     }
 }

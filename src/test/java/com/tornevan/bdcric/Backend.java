@@ -21,6 +21,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowLog;
 /** The tests' backend on 127.0.0.1: answers a path (with its query) with the JSON given for it, else 404. */
 class Backend {
     final Map<String, String> answers = new ConcurrentHashMap<>();
-    final Map<String, Integer> hits = new ConcurrentHashMap<>();
+    final Set<String> asked = ConcurrentHashMap.newKeySet();
     private final HttpServer server;
 
     Backend() throws Exception {
@@ -39,7 +40,7 @@ class Backend {
         server.createContext("/", exchange -> {
             String query = exchange.getRequestURI().getRawQuery();
             String key = exchange.getRequestURI().getPath() + (query == null ? "" : "?" + query);
-            hits.merge(key, 1, Integer::sum);
+            asked.add(key);
             String answer = answers.get(key);
             byte[] body = (answer == null ? "" : answer).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json");

@@ -68,7 +68,7 @@ public class MainActivityTest {
     public void categoryTapOpensNothingForAnUnknownActionOrAnUnreachableBackend() throws Exception {
         backend.answers.put("/cricket9/activity/get.php", "[{\"home\":{\"action\":\"7\"},\"link\":{\"action\":\"0\"}}]");
         cards.getChildAt(0).performClick();
-        Backend.waitFor(() -> backend.hits.containsKey("/cricket9/activity/get.php"));
+        Backend.waitFor(() -> backend.asked.contains("/cricket9/activity/get.php"));
         Backend.settle();
         assertNull(screen.getNextStartedActivity());
 

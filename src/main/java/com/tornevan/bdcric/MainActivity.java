@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -53,10 +54,10 @@ public class MainActivity extends Activity {
                 adapter.notifyDataSetChanged();
             }
         }, new Response.ErrorListener() {
-            // A failed load leaves the list empty, as the adapters do.
+            // A failed load leaves the list empty, and the user is told, as the adapters do.
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(MainActivity.this, R.string.load_failed, Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -14,8 +14,10 @@ import com.squareup.picasso.PicassoProvider;
 import com.sun.net.httpserver.HttpServer;
 import com.tornevan.bdcric.helper.Apis;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -86,6 +88,19 @@ class Backend {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         assertEquals(network, logs.get(logs.size() - 1).tag);
         return screen.getNextStartedActivity();
+    }
+
+    /** How many Volley request queues run: each has one cache dispatcher thread. */
+    static long queues() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getClass().getName().equals("com.android.volley.CacheDispatcher")).count();
+    }
+
+    /** An address on 127.0.0.1 where nothing listens. */
+    static String nowhere() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            return "http://127.0.0.1:" + closed.getLocalPort();
+        }
     }
 
     static List<String> titles(RecyclerView list) {

@@ -1,10 +1,13 @@
 package com.tornevan.bdcric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+
+import com.tornevan.bdcric.helper.Apis;
 
 import java.util.Arrays;
 
@@ -15,12 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListItemViewActivityTest {
     private Backend backend;
     private RecyclerView rows;
     private ShadowActivity screen;
+    private long queuesBefore;
 
     @Before
     public void openLinksOfCategory12() throws Exception {
@@ -30,6 +35,7 @@ public class ListItemViewActivityTest {
                 + "{\"ve_url\":\"http://127.0.0.1:9/hd.m3u8\",\"linkName\":\"HD\"},"
                 + "{\"ve_url\":\"http://127.0.0.1:9/sd.m3u8\",\"linkName\":\"SD\"}]");
         Intent intent = new Intent().putExtra("id", "12");
+        queuesBefore = Backend.queues();
         ListItemViewActivity activity = Robolectric.buildActivity(ListItemViewActivity.class, intent).setup().get();
         screen = shadowOf(activity);
         rows = activity.findViewById(R.id.recyclerView);
@@ -42,8 +48,24 @@ public class ListItemViewActivityTest {
     }
 
     @Test
-    public void showsTheLinksOfItsCategory() {
+    public void showsTheLinksOfItsCategoryWithOneRequestQueueForAllRows() {
         assertEquals(Arrays.asList("HD", "SD"), Backend.titles(rows));
+        // The screen's queue and the adapter's, not one more per row.
+        assertEquals(2, Backend.queues() - queuesBefore);
+    }
+
+    @Test
+    public void unreachableBackendIsToldOnALinkTapAndOnLoadingTheLinks() throws Exception {
+        Apis.adsControlar = Backend.nowhere() + "/cricket9/activity/get.php";
+        rows.getChildAt(0).performClick();
+        Backend.waitFor(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals("Could not load from the server. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertNull(screen.getNextStartedActivity());
+
+        Apis.mUrl = Backend.nowhere() + "/cricket9/cricapi/get.php";
+        Robolectric.buildActivity(ListItemViewActivity.class, new Intent().putExtra("id", "12")).setup();
+        Backend.waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("Could not load from the server. Please try again.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import com.tornevan.bdcric.adapter.MainItemViewAdapter;
 import com.tornevan.bdcric.helper.Apis;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -22,12 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private Backend backend;
     private RecyclerView cards;
     private ShadowActivity screen;
+    private long queuesBefore;
 
     @Before
     public void openLauncher() throws Exception {
@@ -35,6 +36,7 @@ public class MainActivityTest {
         backend.answers.put("/cricket9/cricapi/get.php", "["
                 + "{\"id\":\"11\",\"name\":\"T20\",\"desc\":\"short\",\"image\":\"http://127.0.0.1:9/t20.png\"},"
                 + "{\"id\":\"12\",\"name\":\"Test\",\"desc\":\"long\",\"image\":\"http://127.0.0.1:9/test.png\"}]");
+        queuesBefore = Backend.queues();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = shadowOf(activity);
         cards = activity.findViewById(R.id.recyclerView);
@@ -47,8 +49,18 @@ public class MainActivityTest {
     }
 
     @Test
-    public void showsOneCardPerCategory() {
+    public void showsOneCardPerCategoryWithOneRequestQueueForAllCards() {
         assertEquals(Arrays.asList("T20", "Test"), Backend.titles(cards));
+        // The screen's queue and the adapter's, not one more per card.
+        assertEquals(2, Backend.queues() - queuesBefore);
+    }
+
+    @Test
+    public void launcherTellsTheUserWhenTheCategoriesCannotLoad() throws Exception {
+        Apis.mUrl = Backend.nowhere() + "/cricket9/cricapi/get.php";
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Backend.waitFor(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals("Could not load from the server. Please try again.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -65,18 +77,18 @@ public class MainActivityTest {
     }
 
     @Test
-    public void categoryTapOpensNothingForAnUnknownActionOrAnUnreachableBackend() throws Exception {
+    public void categoryTapOpensNothingForAnUnknownActionOrAnUnreachableBackendAndTellsOfTheLatter() throws Exception {
         backend.answers.put("/cricket9/activity/get.php", "[{\"home\":{\"action\":\"7\"},\"link\":{\"action\":\"0\"}}]");
         cards.getChildAt(0).performClick();
         Backend.waitFor(() -> backend.asked.contains("/cricket9/activity/get.php"));
         Backend.settle();
         assertNull(screen.getNextStartedActivity());
+        assertEquals(0, ShadowToast.shownToastCount());
 
-        try (ServerSocket closed = new ServerSocket(0)) {
-            Apis.adsControlar = "http://127.0.0.1:" + closed.getLocalPort() + "/cricket9/activity/get.php";
-        }
+        Apis.adsControlar = Backend.nowhere() + "/cricket9/activity/get.php";
         cards.getChildAt(0).performClick();
-        Backend.settle();
+        Backend.waitFor(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals("Could not load from the server. Please try again.", ShadowToast.getTextOfLatestToast());
         assertNull(screen.getNextStartedActivity());
     }
 
@@ -90,10 +102,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void registeredListenerHearsTheTappedCardsPosition() {
+    public void registeredListenerHearsTheTappedCardsPosition() throws Exception {
         List<Integer> heard = new ArrayList<>();
         ((MainItemViewAdapter) cards.getAdapter()).setOnItemClickListener(heard::add);
         cards.getChildAt(1).performClick();
         assertEquals(Arrays.asList(1), heard);
+        // The tap's ad request is answered here, not as a late error in the next test.
+        Backend.waitFor(() -> backend.asked.contains("/cricket9/activity/get.php"));
+        Backend.settle();
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -73,8 +74,8 @@ public class MainItemViewAdapter extends RecyclerView.Adapter<MainItemViewAdapte
 
 
     /**
-     * Each call replaces the request queue, the context and both interstitials, so clicks on any
-     * card use the ones from the most recently created holder.
+     * Each call replaces the context and both interstitials, so clicks on any card use the ones
+     * from the most recently created holder. The request queue is made by the first call only.
      */
     @Override
     @NonNull
@@ -86,7 +87,9 @@ public class MainItemViewAdapter extends RecyclerView.Adapter<MainItemViewAdapte
         View view = LayoutInflater.from(mcontext).inflate(R.layout.main_item_view, parent, false);
 
         //for json parsing code
-        mRequestQueue = Volley.newRequestQueue(mcontext);
+        if (mRequestQueue == null) {
+            mRequestQueue = Volley.newRequestQueue(mcontext);
+        }
 
         // The Google interstitial starts loading now so it can be ready when a card is tapped.
         MobileAds.initialize(mcontext, Controller.intial_code);
@@ -245,10 +248,10 @@ public class MainItemViewAdapter extends RecyclerView.Adapter<MainItemViewAdapte
                 }
             }
         }, new Response.ErrorListener() {
-            // Network or parse failures are ignored, so the tap then has no visible effect.
+            // Network or parse failures open nothing, and the user is told that the load failed.
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(mcontext, R.string.load_failed, Toast.LENGTH_SHORT).show();
             }
         });
 

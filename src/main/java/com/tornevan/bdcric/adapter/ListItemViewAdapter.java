@@ -46,7 +46,7 @@ import org.json.JSONObject;
 public class ListItemViewAdapter extends RecyclerView.Adapter<ListItemViewAdapter.ViewHolder> {
 
     //Member variable
-    private List<LinkListModel> itemListModels;
+    private List<LinkListModel> linkListModels;
     private Context mcontext;
     private com.google.android.gms.ads.InterstitialAd interstitialAd;
     private RequestQueue requestQueue;
@@ -57,9 +57,9 @@ public class ListItemViewAdapter extends RecyclerView.Adapter<ListItemViewAdapte
      * The context given here is replaced by the parent's context as soon as the first view holder
      * is created.
      */
-    public ListItemViewAdapter(Context mcontext, List<LinkListModel> itemListModels) {
+    public ListItemViewAdapter(Context mcontext, List<LinkListModel> linkListModels) {
         this.mcontext = mcontext;
-        this.itemListModels = itemListModels;
+        this.linkListModels = linkListModels;
     }
 
 
@@ -98,7 +98,7 @@ public class ListItemViewAdapter extends RecyclerView.Adapter<ListItemViewAdapte
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder viewHolder, int i) {
 
-        final LinkListModel itemListModel = itemListModels.get(i);
+        final LinkListModel linkListModel = linkListModels.get(i);
 
 
         // Every row shows the same image: the one stored by MainItemViewAdapter when a category
@@ -106,8 +106,8 @@ public class ListItemViewAdapter extends RecyclerView.Adapter<ListItemViewAdapte
         String image = Apis.imageUrl;
         Picasso.get().load(image).fit().centerInside().into(viewHolder.mImageView);
 
-        final String name = itemListModel.getLinkName();
-        final String vedio_url = itemListModel.getVe_url();
+        final String name = linkListModel.getLinkName();
+        final String vedio_url = linkListModel.getVe_url();
         viewHolder.tvTitle.setText(name);
 
         viewHolder.totalItemView.setOnClickListener(new View.OnClickListener() {
@@ -248,7 +248,7 @@ public class ListItemViewAdapter extends RecyclerView.Adapter<ListItemViewAdapte
 
     @Override
     public int getItemCount() {
-        return itemListModels.size();
+        return linkListModels.size();
     }
 
     //Custom viewHolder Class

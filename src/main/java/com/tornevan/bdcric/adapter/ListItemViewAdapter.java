@@ -135,9 +135,9 @@ public class ListItemViewAdapter extends RecyclerView.Adapter<ListItemViewAdapte
                 {
                     // A malformed element only skips itself and the loop moves on to the next one.
                     try {
-                        JSONObject admob = response.getJSONObject(i);
-                        JSONObject admobAction = admob.getJSONObject("link");
-                        String action = admobAction.getString("action");
+                        JSONObject adControl = response.getJSONObject(i);
+                        JSONObject linkEntry = adControl.getJSONObject("link");
+                        String action = linkEntry.getString("action");
 
                         // Action "0" uses Google; "1" uses Facebook; "2" uses StartApp. Any other
                         // value opens nothing.

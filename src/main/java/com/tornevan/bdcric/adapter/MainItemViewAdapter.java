@@ -147,9 +147,9 @@ public class MainItemViewAdapter extends RecyclerView.Adapter<MainItemViewAdapte
                 {
                     // A malformed element only skips itself and the loop moves on to the next one.
                     try {
-                        JSONObject admob = response.getJSONObject(i);
-                        JSONObject admobAction = admob.getJSONObject("home");
-                        String action = admobAction.getString("action");
+                        JSONObject adControl = response.getJSONObject(i);
+                        JSONObject homeEntry = adControl.getJSONObject("home");
+                        String action = homeEntry.getString("action");
 
                         // Action "0" uses Google; "1" uses Facebook; "2" uses StartApp. Any other
                         // value opens nothing.
